@@ -8,7 +8,7 @@ import android.provider.Settings;
  */
 public class DeviceUtil {
 
-	// JNI回调时候用到的参数
+	// getDeviceId用到的Context
 	private static Context mContext;
 
 	/**
