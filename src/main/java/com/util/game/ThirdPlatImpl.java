@@ -111,11 +111,12 @@ public class ThirdPlatImpl implements ThirdPlat {
 
 	@Override
 	public void quit() {
-		// Starts a background thread with its own message loop. Looper.loop() blocks, so the
-		// thread stays alive after quit returns.
+		// Ends the game. The thread's message loop is quit before it runs, so the thread ends too.
 		new Thread(new Runnable() {
 			public void run() {
 				Looper.prepare();
+				instance.finish();
+				Looper.myLooper().quit();
 				Looper.loop();
 			}
 		}).start();
@@ -200,13 +201,12 @@ public class ThirdPlatImpl implements ThirdPlat {
 	 * interstitial.
 	 */
 	public void displayInterstitial() {
-		// After show, the field is cleared and then replaced at once by loadAd, so it is never
-		// null at the next check. When no ad is ready, loadAd still builds a new object and starts
-		// a new request.
+		// A shown ad is replaced by onAdClosed. When no ad is ready, a new request starts only if
+		// none is pending, so a loading ad is kept.
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-			mInterstitialAd = null;
+		} else if (!mInterstitialAd.isLoading()) {
+			loadAd();
 		}
-		loadAd();
 	}
 }

@@ -1,10 +1,10 @@
 package com.util.game;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.app.Activity;
 
 import com.fenvovio.shoot_bubble.AppActivity;
 import com.google.android.gms.ads.InterstitialAd;
@@ -20,13 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPlatformUtilTest {
 
+	private Activity activity;
+
 	@Before
 	public void startApp() {
-		Robolectric.buildActivity(AppActivity.class).setup();
+		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
 	}
 
 	@Test
-	public void popAdvertisedWithNoAdLoadedRequestsTheNextAd() throws Exception {
+	public void popAdvertisedWithNoAdLoadedKeepsThePendingRequest() throws Exception {
 		Field ad = ThirdPlatImpl.class.getDeclaredField("mInterstitialAd");
 		ad.setAccessible(true);
 		InterstitialAd first = (InterstitialAd) ad.get(AppActivity.thirdPlat);
@@ -34,9 +36,8 @@ public class ThirdPlatformUtilTest {
 
 		ThirdPlatformUtil.PopAdvertised();
 
-		InterstitialAd next = (InterstitialAd) ad.get(AppActivity.thirdPlat);
-		assertNotSame(first, next);
-		assertTrue(next.isLoading());
+		assertSame(first, ad.get(AppActivity.thirdPlat));
+		assertTrue(first.isLoading());
 	}
 
 	@Test
@@ -46,19 +47,18 @@ public class ThirdPlatformUtilTest {
 		ThirdPlatformUtil.about();
 		ThirdPlatformUtil.quit();
 
-		// quit leaves a thread of ThirdPlatImpl's waiting in its own message loop.
-		for (int i = 0; i < 100 && !quitThreadLoops(); i++) {
+		// quit finishes the game, and its thread ends.
+		for (int i = 0; i < 100 && !(activity.isFinishing() && !quitThreadRuns()); i++) {
 			Thread.sleep(20);
 		}
-		assertTrue(quitThreadLoops());
+		assertTrue(activity.isFinishing());
+		assertFalse(quitThreadRuns());
 	}
 
-	private static boolean quitThreadLoops() {
+	private static boolean quitThreadRuns() {
 		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-			boolean loops = false;
 			for (StackTraceElement frame : stack) {
-				loops |= frame.getClassName().equals(Looper.class.getName()) && frame.getMethodName().equals("loop");
-				if (loops && frame.getClassName().startsWith(ThirdPlatImpl.class.getName())) {
+				if (frame.getClassName().startsWith(ThirdPlatImpl.class.getName())) {
 					return true;
 				}
 			}
