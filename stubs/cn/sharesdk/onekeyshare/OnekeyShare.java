@@ -45,7 +45,7 @@ public class OnekeyShare {
 		this.url = url;
 	}
 
-	// Android's own share has no field for the four below, so they are not kept.
+	// Android's own share has no field for the five below, so they are not kept.
 	public void setTitleUrl(String titleUrl) {
 	}
 
