@@ -43,11 +43,9 @@ public class AppActivity extends Cocos2dxActivity{
       		// The string must match the class's full name. The class must have a public
       		// constructor that takes one AppActivity.
       		Class<?> cls = Class.forName("com.util.game.ThirdPlatImpl");
-      		Class<?>[] paramTypes = { AppActivity.class };
-      		Object[] params = { instance };
-      		Constructor<?> con = cls.getConstructor(paramTypes);
+      		Constructor<?> con = cls.getConstructor(AppActivity.class);
       				
-      		thirdPlat = (ThirdPlat)con.newInstance(params);
+      		thirdPlat = (ThirdPlat)con.newInstance(instance);
       	} catch (Exception e) {
       		// On any failure thirdPlat stays null, and the lifecycle forwards below then throw
       		// NullPointerException.
