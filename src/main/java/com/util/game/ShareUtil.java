@@ -74,7 +74,7 @@ public class ShareUtil {
 
 		 @Override
 		 public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
-		 System.out.println(platform.getName().toString());
+		 System.out.println(platform.getName());
 		 // Only the "WechatMoments" platform is switched to an image-only share built from a
 		 // bundled asset. Every other platform keeps the text, title and links set above.
 		 if("WechatMoments".equals(platform.getName())){
